@@ -1,0 +1,4 @@
+package com.github.obbevel.example.client;
+
+public class SharedClientFallback {
+}

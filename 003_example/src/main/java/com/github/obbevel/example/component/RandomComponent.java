@@ -1,0 +1,13 @@
+package com.github.obbevel.example.component;
+
+import com.github.obbevel.example.util.RandomStringUtil;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class RandomComponent {
+
+    public String randomString(int length) {
+        return RandomStringUtil.random(length);
+    }
+}
